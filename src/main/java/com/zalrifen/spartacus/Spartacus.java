@@ -76,7 +76,7 @@ public class Spartacus extends Cocos2dxActivity {
 	}
 
 	public void onDestroySelf() {
-		this.onDestroy();
+		this.finish();
 	}
 
 	public static Activity getActivity() {

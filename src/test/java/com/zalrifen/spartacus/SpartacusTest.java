@@ -46,6 +46,8 @@ public class SpartacusTest {
 
 	@Test
 	public void destroyUnregistersReceiver() {
+		activity.onDestroySelf();
+		assertTrue(activity.isFinishing());
 		controller.pause().stop().destroy();
 		assertTrue(receivers().isEmpty());
 	}
