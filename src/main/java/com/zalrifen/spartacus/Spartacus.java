@@ -47,9 +47,9 @@ public class Spartacus extends Cocos2dxActivity {
 		mBroadcastReceiver = new MyBroadcastReceiver();
 
 		// 注册广播接收器，onDestroy 中会注销
-		IntentFilter mIntentFilter = new IntentFilter();
-		mIntentFilter.addAction(BROADCAST_ACTION);
-		registerReceiver(mBroadcastReceiver, mIntentFilter);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction(BROADCAST_ACTION);
+		registerReceiver(mBroadcastReceiver, intentFilter);
 
 		Log.e("UCGameSDK", "初始化开始！！");
 		GmPlatformSdk.setCurrentActivity(this);
